@@ -125,9 +125,7 @@ private object AtomDataDecoder {
           // An unrecognised id is read whole as a blob, so its bytes are consumed and can be kept;
           // a STOP here means the struct had no fields at all.
           case _ => if (_field.`type` != TType.STOP) {
-            _result = {
-              newUnknown(TFieldBlob.read(_field, _iprot))
-            }
+            _result = newUnknown(TFieldBlob.read(_field, _iprot))
           } else {
             TProtocolUtil.skip(_iprot, _field.`type`)
           }
